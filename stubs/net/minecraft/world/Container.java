@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Container: slots of stacks.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+
+    int m_6643_();
+
+    ItemStack m_8020_(int slot);
+}
