@@ -16,17 +16,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
 
-    private static final Gson GSON = new Gson();
-
     @SuppressWarnings("unchecked")
     public static CraftingRecipe load() {
         new ToolbeltTFCIntegration();
         FMLJavaModLoadingContext.get().getModEventBus().forEach(Runnable::run);
-        JsonObject json = GSON.fromJson(new InputStreamReader(Game.class.getResourceAsStream("/data/toolbelttfcintegration/recipes/toolbelt_upgrade.json")), JsonObject.class);
+        JsonObject json = new Gson().fromJson(new InputStreamReader(Game.class.getResourceAsStream("/data/toolbelttfcintegration/recipes/toolbelt_upgrade.json")), JsonObject.class);
         ResourceLocation id = new ResourceLocation("toolbelttfcintegration:toolbelt_upgrade");
         RecipeSerializer<CraftingRecipe> serializer = (RecipeSerializer<CraftingRecipe>) ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation(json.get("type").getAsString()));
         CraftingRecipe recipe = serializer.m_6729_(id, json);
-        // The server syncs it to the client through the recipe's own serializer
+        // Synced to the client by the recipe's own serializer
         FriendlyByteBuf buf = new FriendlyByteBuf();
         ((RecipeSerializer<CraftingRecipe>) recipe.m_7707_()).m_6178_(buf, recipe);
         return serializer.m_8005_(id, buf);
@@ -34,9 +32,9 @@ public class Game {
 
     public static void main(String[] args) {
         CraftingRecipe recipe = load();
-        CraftingContainer grid = new CraftingContainer(GSON.fromJson(new InputStreamReader(System.in), ItemStack[].class));
+        CraftingContainer grid = new CraftingContainer(new Gson().fromJson(new InputStreamReader(System.in), ItemStack[].class));
         System.out.println("matches: " + recipe.m_5818_(grid, null));
-        System.out.println("result: " + GSON.toJson(recipe.m_5874_(grid, null)));
-        System.out.println("left: " + GSON.toJson(recipe.m_7457_(grid)));
+        System.out.println("result: " + new Gson().toJson(recipe.m_5874_(grid, null)));
+        System.out.println("left: " + new Gson().toJson(recipe.m_7457_(grid)));
     }
 }

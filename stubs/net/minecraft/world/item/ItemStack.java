@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a tag that holds its damage.
+// Stand-in for Minecraft's ItemStack: an item and its tag.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

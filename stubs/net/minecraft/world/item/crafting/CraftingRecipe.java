@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CraftingRecipe, in the form the game calls it.
+// Stand-in for Minecraft's CraftingRecipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.NonNullList;

@@ -50,6 +50,9 @@ public class ToolbeltUpgradeRecipe implements CraftingRecipe {
         for (int i = 0; i < inv.m_6643_(); i++) {
             ItemStack stack = inv.m_8020_(i);
             if (belt.test(stack)) {
+                if (hasBelt) {
+                    return false;
+                }
                 hasBelt = true;
             } else if (pouch.test(stack)) {
                 hasPouch = true;
@@ -57,18 +60,18 @@ public class ToolbeltUpgradeRecipe implements CraftingRecipe {
                 hasString = true;
             } else if (needle.test(stack)) {
                 hasNeedle = true;
+            } else if (!stack.m_41619_()) {
+                return false;
             }
         }
 
-        // Only presence is checked. Stack counts and how many slots hold each ingredient do not
-        // matter.
+        // Stack counts do not matter.
         return hasBelt && hasPouch && hasString && hasNeedle;
     }
 
     public ItemStack assemble(CraftingContainer inv, RegistryAccess access) {
         ItemStack newBelt = ItemStack.f_41583_;
 
-        // If more than one slot holds a belt, the last one scanned is the one upgraded.
         for (int i = 0; i < inv.m_6643_(); i++) {
             ItemStack stack = inv.m_8020_(i);
             if (belt.test(stack)) {

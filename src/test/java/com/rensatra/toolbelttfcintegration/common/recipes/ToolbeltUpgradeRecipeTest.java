@@ -15,15 +15,18 @@ public class ToolbeltUpgradeRecipeTest {
 
     private static final CraftingRecipe RECIPE = Game.load();
 
-    // Needle, string, pouch and belt: out of the recipe's order
+    // Out of the recipe's order
     private static CraftingContainer grid(String beltTag, int needleDamage) {
-        return new Gson().fromJson("{items:[{item:{id:'tfc:bone_needle',maxDamage:64},tag:{Damage:" + needleDamage + "}},{item:{id:'minecraft:string'},tag:{}},{item:{id:'toolbelt:pouch'},tag:{}},{item:{id:'toolbelt:belt'},tag:" + beltTag + "}]}", CraftingContainer.class);
+        return new Gson().fromJson("{items:[{item:{id:'tfc:bone_needle',maxDamage:64},tag:{Damage:" + needleDamage + "}},{item:{id:'minecraft:string'}},{item:{id:'toolbelt:pouch'}},{item:{id:'toolbelt:belt'},tag:" + beltTag + "}]}", CraftingContainer.class);
     }
 
     @Test
     public void matchesOnlyWithAllFourIngredients() {
         CraftingContainer grid = grid("{}", 0);
         assertTrue(RECIPE.m_5818_(grid, null));
+        // A second belt or an unrelated fifth stack
+        assertFalse(RECIPE.m_5818_(grid("{}},{item:{id:'toolbelt:belt'}", 0), null));
+        assertFalse(RECIPE.m_5818_(grid("{}},{item:{id:'minecraft:dirt'}", 0), null));
         grid.items()[0] = ItemStack.f_41583_;
         assertFalse(RECIPE.m_5818_(grid, null));
     }
